@@ -1,0 +1,5 @@
+// Stand-in: Potion.
+package net.minecraft;
+
+public class class_1842 {
+}

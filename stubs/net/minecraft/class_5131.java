@@ -1,0 +1,5 @@
+// Stand-in: AttributeContainer.
+package net.minecraft;
+
+public class class_5131 {
+}
