@@ -1,4 +1,4 @@
-// Stand-in: DrawContext; it records the texture draws.
+// Stand-in: DrawContext, recording texture draws.
 package net.minecraft;
 
 import java.util.*;

@@ -10,7 +10,7 @@ public class MinecraftServer {
     private final class_1937 overworld;
     private final class_3324 playerManager = new class_3324();
     public MinecraftServer(Map<String, class_2487> save) throws Exception {
-        new class_1802();
+        new class_1802(); // bootstrap: the game's items
         Loader.start();
         overworld = new class_1937(false, this, save);
     }
