@@ -1,4 +1,4 @@
-// Stand-in: ItemStack; its tags are the item tag files that list its item.
+// Stand-in: ItemStack; its tags are the tag files listing its item.
 package net.minecraft;
 
 import java.nio.file.*;

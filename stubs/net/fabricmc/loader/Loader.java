@@ -42,7 +42,7 @@ public class Loader extends MixinServiceAbstract implements IGlobalPropertyServi
             }
         });
     }
-    /** Called as the game starts: the "main" entrypoints, then the "client" ones, once. */
+    /** Called as the game starts: "main" entrypoints, then "client" ones, once. */
     public static synchronized void start() throws Exception {
         if (started) return;
         started = true;

@@ -18,24 +18,24 @@ class HeartbeatTest {
 
     @ParameterizedTest
     @CsvSource(delimiter = '|', textBlock = """
-            registration | true
-            tooltip | tooltip.heartbeat.light_weight
-            regeneration | 50.125
-            hud | 151
-            damage | 49.375
-            placing | 48.625
-            light armor | 1.325
-            eating | 40.0 2
-            drinking | 70.0 600 1200
-            energizing | 1.825
-            energizing ended | 1.325
-            freeze | 100.0
-            energy drink | 75.0 minecraft:glass_bottle
-            waking | class_2338[x=0, y=64, z=0]
-            brewing | 1
-            reset | 100.0
-            persistence | 99.5
-            """)
+        registration | true
+        tooltip | tooltip.heartbeat.light_weight
+        regeneration | 50.125
+        hud | 151
+        damage | 49.375
+        placing | 48.625
+        light armor | 1.325
+        eating | 40.0 2
+        drinking | 70.0 600 1200
+        energizing | 1.825
+        energizing ended | 1.325
+        freeze | 100.0
+        energy drink | 75.0 minecraft:glass_bottle
+        waking | class_2338[x=0, y=64, z=0]
+        brewing | 1
+        reset | 100.0
+        persistence | 99.5
+        """)
     void job(String job, String outcome) {
         assertEquals(outcome, String.valueOf(seen.get(job)));
     }
