@@ -13,7 +13,7 @@ public class class_1792 {
     public class_1799 method_7861(class_1799 stack, class_1937 world, class_1309 user) { return food ? user.method_18866(world, stack) : stack; }
     public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) {
         if (food) return class_5328.method_29282(world, user, hand);
-        return class_1271.method_22430(user.method_5998(hand));
+        return new class_1271<>(user.method_5998(hand));
     }
     public static class class_1793 {
         public boolean food;
