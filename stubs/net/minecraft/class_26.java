@@ -12,6 +12,9 @@ public class class_26 {
         return (T) loaded.computeIfAbsent(id, key -> save.containsKey(key) ? reader.apply(save.get(key)) : supplier.get());
     }
     public void method_125() {
-        loaded.forEach((id, state) -> save.put(id, state.method_75(new class_2487())));
+        loaded.forEach((id, state) -> {
+            if (state.dirty) save.put(id, state.method_75(new class_2487()));
+            state.dirty = false;
+        });
     }
 }

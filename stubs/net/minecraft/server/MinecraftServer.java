@@ -20,5 +20,6 @@ public class MinecraftServer {
         playerManager.method_14571().forEach(class_3222::method_5773);
         ServerTickEvents.END_SERVER_TICK.invoker().onEndTick(this);
     }
+    public void execute(Runnable task) { task.run(); }
     public void save() { overworld.method_17983().method_125(); }
 }

@@ -15,7 +15,6 @@ public class RStaminaClient implements ClientModInitializer {
     public static double stamina;
     public static double clientStoredStamina;
     public static double clientStoredMaxStamina;
-    public static double staminaGainRate = 0.125;
 
     @Override
     public void onInitializeClient() {

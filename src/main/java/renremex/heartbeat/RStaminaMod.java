@@ -22,11 +22,11 @@ public class RStaminaMod implements ModInitializer {
         registerItem("test_item", new TestItem(new class_1792.class_1793()));
         registerItem("light_chestplate", new ModArmorItem(class_1740.field_7897, class_1738.class_8051.field_41935, new class_1792.class_1793()));
 
-        ServerPlayNetworking.registerGlobalReceiver(NetworkingPackets.RESET_PLAYERSTATE_C2S_PACKET_ID, (server, player, handler, buf, responseSender) -> {
+        ServerPlayNetworking.registerGlobalReceiver(NetworkingPackets.RESET_PLAYERSTATE_C2S_PACKET_ID, (server, player, handler, buf, responseSender) -> server.execute(() -> {
             ServerState serverState = ServerState.getServerState(server);
             serverState.players.put(player.method_5667(), new RStaminaPlayerState());
             serverState.method_80();
-        });
+        }));
 
         ServerTickEvents.END_SERVER_TICK.register(server -> {
             for (class_3222 player : server.method_3760().method_14571()) {

@@ -6,4 +6,5 @@ public class RStaminaPlayerState {
     public double totalStamina = 100;
     public double energy = 100;
     public double staminaGainRate = 0.125;
+    public double baseStaminaGainRate = 0.125;
 }

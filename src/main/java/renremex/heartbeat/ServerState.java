@@ -41,6 +41,7 @@ public class ServerState extends class_18 {
 
     public static RStaminaPlayerState getPlayerState(class_1309 player) {
         ServerState serverState = getServerState(player.method_37908().method_8503());
+        serverState.method_80();
         return serverState.players.computeIfAbsent(player.method_5667(), uuid -> new RStaminaPlayerState());
     }
 }

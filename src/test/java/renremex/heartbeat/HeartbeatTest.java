@@ -24,11 +24,11 @@ class HeartbeatTest {
         hud | 151
         damage | 49.375
         placing | 48.625
-        light armor | 1.325
+        light armor | 0.725
         eating | 40.0 2
         drinking | 70.0 600 1200
-        energizing | 1.825
-        energizing ended | 1.325
+        energizing | 1.225 0.625
+        energizing ended | 0.725
         freeze | 100.0
         energy drink | 75.0 minecraft:glass_bottle
         waking | class_2338[x=0, y=64, z=0]

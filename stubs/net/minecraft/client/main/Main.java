@@ -61,7 +61,9 @@ public class Main {
         seen.put("eating", state.stamina + " " + player.effects.size());
         use(player, "minecraft:potion");
         seen.put("drinking", state.stamina + " " + player.effects.get(ModEffects.ENERGIZING).duration + " " + player.effects.get(ModEffects.FREEZE).duration);
-        seen.put("energizing", state.staminaGainRate);
+        class_3222 other = new class_3222(player.method_37908());
+        use(other, "minecraft:potion");
+        seen.put("energizing", state.staminaGainRate + " " + ServerState.getPlayerState(other).staminaGainRate);
         state.stamina = 10;
         server.tick();
         seen.put("freeze", state.stamina);
@@ -78,6 +80,7 @@ public class Main {
         state.stamina = 5;
         use(class_310.method_1551().field_1724, "heartbeat:test_item");
         seen.put("reset", ServerState.getPlayerState(player).stamina);
+        server.save();
         player.method_6074(new class_1282(), 1);
         server.save();
         seen.put("persistence", ServerState.getServerState(start(save).method_37908().method_8503()).players.get(player.method_5667()).stamina);

@@ -6,7 +6,6 @@ import net.minecraft.class_3222;
 import net.minecraft.class_4081;
 import net.minecraft.class_5131;
 
-import renremex.heartbeat.RStaminaClient;
 import renremex.heartbeat.RStaminaPlayerState;
 import renremex.heartbeat.ServerState;
 
@@ -24,7 +23,7 @@ public class ENERGIZINGEffect extends class_1291 {
         if (entity != null && entity instanceof  class_3222){
             RStaminaPlayerState playerState = ServerState.getPlayerState(entity);
 
-            playerState.staminaGainRate = RStaminaClient.staminaGainRate;
+            playerState.staminaGainRate = playerState.baseStaminaGainRate;
         }
 
 
@@ -36,7 +35,7 @@ public class ENERGIZINGEffect extends class_1291 {
         if (entity != null && entity instanceof  class_3222){
             RStaminaPlayerState playerState = ServerState.getPlayerState(entity);
 
-            playerState.staminaGainRate = RStaminaClient.staminaGainRate + 0.5;
+            playerState.staminaGainRate = playerState.baseStaminaGainRate + 0.5;
         }
 
         super.method_5555(entity, attributes, amplifier);

@@ -11,7 +11,6 @@ import net.minecraft.class_1799;
 import net.minecraft.class_1937;
 import net.minecraft.class_6862;
 
-import renremex.heartbeat.RStaminaClient;
 import renremex.heartbeat.ServerState;
 import renremex.heartbeat.util.ModTags;
 
@@ -24,7 +23,7 @@ public class ModArmorItem extends class_1738 {
     @Override
     public void method_7888(class_1799 stack, class_1937 world, class_1297 entity, int slot, boolean selected) {
         if(!world.method_8608()) {
-            if(entity instanceof class_1657 && hasFullSuitOfArmorOn(((class_1657) (Object)entity))) {
+            if(entity instanceof class_1657) {
                 hasFullSuitOfArmorOn((class_1657)(Object) entity);
             }
         }
@@ -45,14 +44,14 @@ public class ModArmorItem extends class_1738 {
         if(chestplateTags.contains(ModTags.Items.LIGHT_WEIGHT)) {
 
             ServerState.getPlayerState(player).staminaGainRate = ServerState.getPlayerState(player).staminaGainRate + 0.6;
-            RStaminaClient.staminaGainRate = ServerState.getPlayerState(player).staminaGainRate;
+            ServerState.getPlayerState(player).baseStaminaGainRate = ServerState.getPlayerState(player).staminaGainRate;
 
         }
 
         if(bootsTags.contains(ModTags.Items.LIGHT_WEIGHT)) {
 
             ServerState.getPlayerState(player).staminaGainRate = ServerState.getPlayerState(player).staminaGainRate +0.6;
-            RStaminaClient.staminaGainRate = ServerState.getPlayerState(player).staminaGainRate;
+            ServerState.getPlayerState(player).baseStaminaGainRate = ServerState.getPlayerState(player).staminaGainRate;
 
         }
 
