@@ -24,7 +24,7 @@ public class ModArmorItem extends class_1738 {
     public void method_7888(class_1799 stack, class_1937 world, class_1297 entity, int slot, boolean selected) {
         if(!world.method_8608()) {
             if(entity instanceof class_1657) {
-                hasFullSuitOfArmorOn((class_1657)(Object) entity);
+                hasFullSuitOfArmorOn((class_1657) entity);
             }
         }
 

@@ -56,8 +56,7 @@ public class ItemAppendToolTipToWeight {
         try {
             class_1799 itemStack = user.method_5998(hand);
             if (!itemStack.method_19267() && user != null) {
-                class_1657 player = user;
-                RStaminaPlayerState playerState = ServerState.getPlayerState(player);
+                RStaminaPlayerState playerState = ServerState.getPlayerState(user);
                 List<class_6862<class_1792>> tags = itemStack.method_40133().toList();
 
                 if (tags.contains(ModTags.Items.ENERGY_DRINK)) {

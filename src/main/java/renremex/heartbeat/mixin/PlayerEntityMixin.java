@@ -38,10 +38,10 @@ abstract class PlayerEntityMixin extends class_1309  {
             RStaminaPlayerState playerState = ServerState.getPlayerState(player);
 
 
-            class_1799 boots = ((class_3222) player).method_31548().method_7372(0);
-            class_1799 leggings = ((class_3222) player).method_31548().method_7372(1);
-            class_1799 chestplate = ((class_3222) player).method_31548().method_7372(2);
-            class_1799 helmet = ((class_3222) player).method_31548().method_7372(3);
+            class_1799 boots = player.method_31548().method_7372(0);
+            class_1799 leggings = player.method_31548().method_7372(1);
+            class_1799 chestplate = player.method_31548().method_7372(2);
+            class_1799 helmet = player.method_31548().method_7372(3);
 
             List<class_6862<class_1792>> bootsTags = boots.method_40133().toList();
             List<class_6862<class_1792>> leggingsTags = leggings.method_40133().toList();
