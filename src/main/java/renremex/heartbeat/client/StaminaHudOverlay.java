@@ -13,7 +13,7 @@ import renremex.heartbeat.RStaminaClient;
 public class StaminaHudOverlay implements HudRenderCallback {
 
 
-    private final static class_2960 EMPTY_THIRST = new class_2960("heartbeat", "textures/item/energy_drink_1_empty.png");
+    private final static class_2960 EMPTY_STAMINA = new class_2960("heartbeat", "textures/item/energy_drink_1_empty.png");
     private final static class_2960 ABOVE80 = new class_2960("heartbeat", "textures/item/stamina_80.png");
     private final static class_2960 ABOVE60 = new class_2960("heartbeat", "textures/item/stamina_60.png");
     private final static class_2960 ABOVE30 = new class_2960("heartbeat", "textures/item/stamina_30.png");
@@ -32,28 +32,28 @@ public class StaminaHudOverlay implements HudRenderCallback {
         }
 
 
-        class_2960 FILLED_THIRST = ABOVE80;
+        class_2960 filledStamina = ABOVE80;
         if (client != null && RStaminaClient.stamina < 80) {
             if (RStaminaClient.clientStoredStamina > 60) {
-                FILLED_THIRST = ABOVE80;
+                filledStamina = ABOVE80;
             } else if (RStaminaClient.clientStoredStamina > 30) {
-                FILLED_THIRST = ABOVE30;
+                filledStamina = ABOVE30;
             } else if (RStaminaClient.clientStoredStamina > 0) {
-                FILLED_THIRST = ABOVE0;
+                filledStamina = ABOVE0;
             }
 
 
 
             RenderSystem.setShader(class_757::method_34543);
             RenderSystem.setShaderColor(1F, 1F, 1F, 1F);
-            RenderSystem.setShaderTexture(0, EMPTY_THIRST);
+            RenderSystem.setShaderTexture(0, EMPTY_STAMINA);
 
             for (int i = 0; i < RStaminaClient.clientStoredMaxStamina; i++) {
-                drawContext.method_25290(EMPTY_THIRST, x + 10 + i * 1, y - 54, 0, 0, 1, 4, 4, 4);
+                drawContext.method_25290(EMPTY_STAMINA, x + 10 + i * 1, y - 54, 0, 0, 1, 4, 4, 4);
             }
-            RenderSystem.setShaderTexture(0, FILLED_THIRST);
+            RenderSystem.setShaderTexture(0, filledStamina);
             for (int i = 0; i < RStaminaClient.clientStoredMaxStamina && RStaminaClient.clientStoredStamina > i; i++) {
-                drawContext.method_25290(FILLED_THIRST, x + 10 + i * 1, y - 54, 0, 0, 1, 4, 4, 4);
+                drawContext.method_25290(filledStamina, x + 10 + i * 1, y - 54, 0, 0, 1, 4, 4, 4);
             }
         }
     }
