@@ -24,14 +24,14 @@ public class ModArmorItem extends class_1738 {
     public void method_7888(class_1799 stack, class_1937 world, class_1297 entity, int slot, boolean selected) {
         if(!world.method_8608()) {
             if(entity instanceof class_1657) {
-                hasFullSuitOfArmorOn((class_1657) entity);
+                applyLightArmorBonus((class_1657) entity);
             }
         }
 
         super.method_7888(stack, world, entity, slot, selected);
     }
 
-    private boolean hasFullSuitOfArmorOn(class_1657 player) {
+    private boolean applyLightArmorBonus(class_1657 player) {
 
         class_1799 boots = player.method_31548().method_7372(0);
         class_1799 leggings = player.method_31548().method_7372(1);
