@@ -24,7 +24,7 @@ import renremex.heartbeat.util.ModTags;
 public class LivingEntityModed {
 
     @Inject(method = "eatFood", at = @At("HEAD"))
-    private void oneEatFood(class_1937 world, class_1799 stack, CallbackInfoReturnable info) {
+    private void onEatFood(class_1937 world, class_1799 stack, CallbackInfoReturnable info) {
         try {
             // non-player entities fail the cast and are skipped by the catch
             if (stack.method_19267() && ((class_1657) (Object) this) != null) {
